@@ -17,13 +17,14 @@ public class RTest {
             Integer typeByte = null;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int idType = (id >>> 16) & 0xff;
                 String name = type.getSimpleName() + "/" + field.getName();
                 assertEquals(name + " is outside the app's package", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertTrue(name + " shares its type byte with another type", typeBytes.add(typeByte));
                 }
-                assertEquals(name + " is outside its type's range", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " is outside its type's range", (int) typeByte, idType);
                 assertTrue(name + " repeats another id", ids.add(id));
             }
         }
